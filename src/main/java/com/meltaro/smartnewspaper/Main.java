@@ -71,6 +71,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        cd = new ConnectionDetector(this);
         // This layout must contain the toolbar, drawer, navigation view, ad views and buttons
         // looked up below.
         setContentView(R.layout.navigation_main);
